@@ -1,0 +1,11 @@
+// Stand-in for the support library's ActionBarActivity: it has no action bar to give.
+package android.support.v7.app;
+
+import android.app.Activity;
+
+public class ActionBarActivity extends Activity {
+
+    public ActionBar getSupportActionBar() {
+        return null;
+    }
+}
