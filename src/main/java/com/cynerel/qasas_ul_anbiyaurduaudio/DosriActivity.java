@@ -29,6 +29,7 @@ public class DosriActivity extends ActionBarActivity {
     ProgressDialog mProgressDialog;
     int artistid;
     private Firebase ref;
+    ValueEventListener listener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -69,7 +70,7 @@ public class DosriActivity extends ActionBarActivity {
 
         Query queryRef = ref.orderByChild("sort");
 
-        queryRef.addValueEventListener(new ValueEventListener() {
+        listener = queryRef.addValueEventListener(new ValueEventListener() {
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -112,5 +113,11 @@ public class DosriActivity extends ActionBarActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ref.removeEventListener(listener);
     }
 }

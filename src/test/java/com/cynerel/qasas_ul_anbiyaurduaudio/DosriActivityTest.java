@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
+import com.firebase.client.Firebase;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,8 +32,12 @@ public class DosriActivityTest {
         list.performItemClick(null, 1, 1);
         Intent i = shadowOf(activity).getNextStartedActivity();
         assertEquals("Hazrat Nooh", i.getStringExtra("name"));
+        activity.recreate();
         QisasulanmbiaActivity player = Robolectric.buildActivity(QisasulanmbiaActivity.class, i).setup().get();
+        new Firebase("https://audio-db.example/b/sort").setValue(3);
+        Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.mediaPlayer.isPlaying());
+        assertEquals(2, list.getCount());
     }
 }
