@@ -35,7 +35,7 @@ public class DosriActivity extends ActionBarActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.listview_mainn);
-        AdView mAdView = (AdView) findViewById(R.id.dosriactiadd);
+        AdView mAdView = findViewById(R.id.dosriactiadd);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         Firebase.setAndroidContext(this);
@@ -64,7 +64,7 @@ public class DosriActivity extends ActionBarActivity {
         this.mProgressDialog.show();
         this.mProgressDialog.setCancelable(false); // disable back
         ref = new Firebase("https://audio-db.example/");
-        listview = (ListView) findViewById(R.id.listview);
+        listview = findViewById(R.id.listview);
         adapter = new ArrayAdapter<String>(this, R.layout.secnd_item,
                 R.id.text);
 
