@@ -79,9 +79,9 @@ public class DosriActivity extends ActionBarActivity {
                 qurl = new String[(int) count];
                 int index = 0;
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
-                    Object data = snapshot.getValue();
-                    qname[index] = ((Map) data).get("name").toString();
-                    qurl[index] = ((Map) data).get("Qurl").toString();
+                    Map data = (Map) snapshot.getValue();
+                    qname[index] = data.get("name").toString();
+                    qurl[index] = data.get("Qurl").toString();
                     adapter.add(qname[index]);
                     Log.d("Dev name:", qname[index]);
                     Log.d("Dev qurl:", qurl[index]);
