@@ -1,4 +1,4 @@
-// Stand-in for the support library's ActionBarActivity: it has no action bar to give.
+// Stand-in for the support library's ActionBarActivity.
 package android.support.v7.app;
 
 import android.app.Activity;

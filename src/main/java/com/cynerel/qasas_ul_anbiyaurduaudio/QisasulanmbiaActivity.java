@@ -3,7 +3,6 @@ package com.cynerel.qasas_ul_anbiyaurduaudio;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
-import android.util.Log;
 
 import java.io.IOException;
 
@@ -27,7 +26,6 @@ public class QisasulanmbiaActivity extends ActionBarActivity {
             mediaPlayer.setDataSource(getIntent().getStringExtra("bname"));
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
-            Log.e("Dev bname:", e.toString());
         }
     }
 

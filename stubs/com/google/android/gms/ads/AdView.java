@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdView: it shows no ad.
+// Stand-in for Google Mobile Ads' AdView.
 package com.google.android.gms.ads;
 
 import android.content.Context;
